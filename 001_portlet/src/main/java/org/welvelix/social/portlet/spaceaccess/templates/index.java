@@ -47,7 +47,7 @@ public index(TemplateService templateService)
   public class Builder extends Template.Builder {
 
     public Builder() {
-      super(org.welvelix.social.portlet.spaceaccess.templates.index.this);
+      org.welvelix.social.portlet.spaceaccess.templates.index.this.super();
     }
 
     /**

@@ -46,7 +46,7 @@ public UIChannelContainer(TemplateService templateService)
   public class Builder extends Template.Builder {
 
     public Builder() {
-      super(org.welvelix.social.portlet.userNotification.templates.UIChannelContainer.this);
+      org.welvelix.social.portlet.userNotification.templates.UIChannelContainer.this.super();
     }
 
     /**

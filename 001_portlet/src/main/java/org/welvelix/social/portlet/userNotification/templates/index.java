@@ -46,7 +46,7 @@ public index(TemplateService templateService)
   public class Builder extends Template.Builder {
 
     public Builder() {
-      super(org.welvelix.social.portlet.userNotification.templates.index.this);
+      org.welvelix.social.portlet.userNotification.templates.index.this.super();
     }
 
     public Builder _ctx(Object _ctx)  {

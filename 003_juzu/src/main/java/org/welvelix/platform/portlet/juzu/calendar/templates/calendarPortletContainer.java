@@ -19,7 +19,7 @@ public class calendarPortletContainer extends Template {
     */
    public class Builder extends Template.Builder {
       public Builder() {
-         super(calendarPortletContainer.this);
+         calendarPortletContainer.this.super();
       }
    }
 

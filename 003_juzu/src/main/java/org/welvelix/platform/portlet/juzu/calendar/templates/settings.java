@@ -19,7 +19,7 @@ public class settings extends Template {
     */
    public class Builder extends Template.Builder {
       public Builder() {
-         super(settings.this);
+         settings.this.super();
       }
    }
 

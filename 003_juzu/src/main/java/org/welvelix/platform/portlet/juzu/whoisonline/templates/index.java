@@ -35,7 +35,7 @@ public class index extends juzu.template.Template
 
     public Builder() {
       // Builder is an inner class, so each one stays bound to its enclosing template.
-      super(org.welvelix.platform.portlet.juzu.whoisonline.templates.index.this);
+      org.welvelix.platform.portlet.juzu.whoisonline.templates.index.this.super();
     }
   }
 }

@@ -7,11 +7,13 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.Set;
 
 import javax.portlet.Portlet;
 import javax.portlet.ResourceServingPortlet;
@@ -20,6 +22,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.springframework.core.io.FileSystemResourceLoader;
 import org.springframework.mock.web.portlet.MockActionRequest;
 import org.springframework.mock.web.portlet.MockActionResponse;
+import org.springframework.mock.web.portlet.MockClientDataRequest;
 import org.springframework.mock.web.portlet.MockPortletConfig;
 import org.springframework.mock.web.portlet.MockPortletContext;
 import org.springframework.mock.web.portlet.MockPortletRequest;
@@ -43,6 +46,9 @@ public class Host {
   private final Map<String, Portlet> portlets = new LinkedHashMap<String, Portlet>();
 
   private final ClassLoader loader;
+
+  /** Juzu starts an application at its first render, so a page is shown before any action on it. */
+  private final Set<String> shown = new HashSet<String>();
 
   public Host(File war) throws Exception {
     List<URL> urls = new ArrayList<URL>();
@@ -95,6 +101,9 @@ public class Host {
       parameters.put(words[i].substring(0, eq), new String[]{URLDecoder.decode(words[i].substring(eq + 1), "UTF-8")});
     }
     Thread.currentThread().setContextClassLoader(loader);
+    if (!"render".equals(words[2]) && shown.add(words[1])) {
+      portlet.render(request(new MockRenderRequest(), words[0], new LinkedHashMap<String, String[]>()), new MockRenderResponse());
+    }
     if ("action".equals(words[2])) {
       MockActionResponse response = new MockActionResponse();
       portlet.processAction(request(new MockActionRequest(), words[0], parameters), response);
@@ -107,6 +116,7 @@ public class Host {
       ((ResourceServingPortlet) portlet).serveResource(request(new MockResourceRequest(), words[0], parameters), response);
       return response.getContentAsString();
     }
+    shown.add(words[1]);
     MockRenderResponse response = new MockRenderResponse();
     portlet.render(request(new MockRenderRequest(), words[0], parameters), response);
     return response.getContentAsString();
@@ -115,6 +125,9 @@ public class Host {
   private static <R extends MockPortletRequest> R request(R request, String user, Map<String, String[]> parameters) {
     request.setRemoteUser(user);
     request.setParameters(parameters);
+    if (request instanceof MockClientDataRequest) {
+      ((MockClientDataRequest) request).setMethod("POST");
+    }
     return request;
   }
 

@@ -37,7 +37,7 @@ public class Controller {
     String redirectURI = value(parameters, "redirectURI");
     Space space = spaceService.getSpaceByPrettyName(spacePrettyName);
     String user = currentUser();
-    String status = null;
+    String status;
     if (space == null) {
       status = "space-not-found";
     } else if (spaceService.isInvitedUser(space, user)) {
@@ -48,18 +48,20 @@ public class Controller {
       status = "";
     } else if (redirectURI != null && redirectURI.contains("/wiki")) {
       status = "not-access-wiki-space";
-    } else if (Space.HIDDEN.equals(space.getVisibility()) || !(Space.OPEN.equals(space.getRegistration()) || Space.VALIDATION.equals(space.getRegistration()))) {
+    } else if (Space.HIDDEN.equals(space.getVisibility())) {
       status = "closed-space";
     } else if (Space.OPEN.equals(space.getRegistration())) {
       status = "join-space";
-    } else {
+    } else if (Space.VALIDATION.equals(space.getRegistration())) {
       status = "request-join-space";
+    } else {
+      status = "closed-space";
     }
     return index.with()
         .spacePrettyName(spacePrettyName)
         .spaceDisplayName(space == null ? spacePrettyName : space.getDisplayName())
         .status(STATUS + status)
-        .redirectURI(redirectURI)
+        .redirectURI(redirectURI == null ? "" : redirectURI)
         .ok();
   }
 

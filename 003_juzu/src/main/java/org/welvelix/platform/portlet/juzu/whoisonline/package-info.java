@@ -1,0 +1,8 @@
+/**
+ * Who is online, as a Juzu portlet application.
+ */
+@juzu.Application
+@Portlet
+package org.welvelix.platform.portlet.juzu.whoisonline;
+
+import juzu.plugin.portlet.Portlet;

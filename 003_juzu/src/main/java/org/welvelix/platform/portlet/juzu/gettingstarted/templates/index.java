@@ -1,0 +1,41 @@
+package org.welvelix.platform.portlet.juzu.gettingstarted.templates;
+
+import javax.inject.Inject;
+
+import juzu.Path;
+import juzu.impl.plugin.template.TemplatePlugin;
+import juzu.impl.plugin.template.metadata.TemplateDescriptor;
+import juzu.impl.template.spi.juzu.dialect.gtmpl.GroovyTemplateStub;
+
+@Path("index.gtmpl")
+public class index extends juzu.template.Template
+{
+  @Inject
+  public index(
+    TemplatePlugin templatePlugin) {
+      // Keep this name equal to the @Path value.
+      super(templatePlugin, "index.gtmpl", GroovyTemplateStub.class);
+  }
+
+  @Override
+  public org.welvelix.platform.portlet.juzu.gettingstarted.templates.index.Builder with() {
+    // The cast expects super.with() to yield this class's Builder, which builder() below creates.
+    return (org.welvelix.platform.portlet.juzu.gettingstarted.templates.index.Builder)super.with();
+  }
+
+  @Override
+  public Builder builder() {
+    return new org.welvelix.platform.portlet.juzu.gettingstarted.templates.index.Builder();
+  }
+
+  public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(org.welvelix.platform.portlet.juzu.gettingstarted.templates.index.class, GroovyTemplateStub.class);
+
+  public class Builder extends juzu.template.Template.Builder {
+
+
+    public Builder() {
+      // Builder is an inner class, so each one stays bound to its enclosing template.
+      org.welvelix.platform.portlet.juzu.gettingstarted.templates.index.this.super();
+    }
+  }
+}

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import javax.portlet.Portlet;
 import javax.portlet.ResourceServingPortlet;
+import javax.portlet.ResourceURL;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.springframework.core.io.FileSystemResourceLoader;
@@ -102,7 +103,7 @@ public class Host {
     }
     Thread.currentThread().setContextClassLoader(loader);
     if (!"render".equals(words[2]) && shown.add(words[1])) {
-      portlet.render(request(new MockRenderRequest(), words[0], new LinkedHashMap<String, String[]>()), new MockRenderResponse());
+      portlet.render(request(new MockRenderRequest(), words[0], new LinkedHashMap<String, String[]>()), new RenderResponse());
     }
     if ("action".equals(words[2])) {
       MockActionResponse response = new MockActionResponse();
@@ -117,9 +118,21 @@ public class Host {
       return response.getContentAsString();
     }
     shown.add(words[1]);
-    MockRenderResponse response = new MockRenderResponse();
+    RenderResponse response = new RenderResponse();
     portlet.render(request(new MockRenderRequest(), words[0], parameters), response);
     return response.getContentAsString();
+  }
+
+  /**
+   * Resource URLs written into markup carry an id, as the portal gives them.
+   */
+  private static final class RenderResponse extends MockRenderResponse {
+    @Override
+    public ResourceURL createResourceURL() {
+      ResourceURL url = super.createResourceURL();
+      url.setResourceID("");
+      return url;
+    }
   }
 
   private static <R extends MockPortletRequest> R request(R request, String user, Map<String, String[]> parameters) {

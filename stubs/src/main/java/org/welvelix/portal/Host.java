@@ -113,7 +113,12 @@ public class Host {
       }
       parameters = response.getRenderParameterMap();
     } else if ("resource".equals(words[2])) {
-      MockResourceResponse response = new MockResourceResponse();
+      MockResourceResponse response = new MockResourceResponse() {
+        @Override
+        public ResourceURL createResourceURL() {
+          return withId(super.createResourceURL());
+        }
+      };
       ((ResourceServingPortlet) portlet).serveResource(request(new MockResourceRequest(), words[0], parameters), response);
       return response.getContentAsString();
     }
@@ -129,10 +134,13 @@ public class Host {
   private static final class RenderResponse extends MockRenderResponse {
     @Override
     public ResourceURL createResourceURL() {
-      ResourceURL url = super.createResourceURL();
-      url.setResourceID("");
-      return url;
+      return withId(super.createResourceURL());
     }
+  }
+
+  private static ResourceURL withId(ResourceURL url) {
+    url.setResourceID("");
+    return url;
   }
 
   private static <R extends MockPortletRequest> R request(R request, String user, Map<String, String[]> parameters) {

@@ -31,7 +31,7 @@ public class Controller_
    * Every handler below is resolved against this class, so the method names and parameter types
    * they look up must match its declared methods exactly.
    */
-  private static final Class<org.welvelix.social.portlet.spaceaccess.Controller> TYPE = org.welvelix.social.portlet.spaceaccess.Controller.class;
+  private static final Class<Controller> TYPE = Controller.class;
   /**
    * Takes no parameters, so a view dispatch to index carries nothing from the request.
    */

@@ -33,7 +33,7 @@ public class UserNotificationSetting_
    * The method lookups below bind to this class, so every signature listed has to exist on it with
    * the same parameter types.
    */
-  private static final Class<org.welvelix.social.portlet.userNotification.UserNotificationSetting> TYPE = org.welvelix.social.portlet.userNotification.UserNotificationSetting.class;
+  private static final Class<UserNotificationSetting> TYPE = UserNotificationSetting.class;
   /**
    * Resource phase with three single-valued String parameters. Their order here must match both
    * the method signature and the argument array in saveSetting.

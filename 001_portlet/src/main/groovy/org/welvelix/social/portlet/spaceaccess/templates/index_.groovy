@@ -22,18 +22,14 @@ private static String escapeHtml(Object value) {
 }
 
 // Declares the template parameters; each tag body renders nothing
-def spacePrettyNameBody = { } as Renderable
 // Only the name passed to each ParamTag matters, since every tag body is empty.
-out.renderContext.renderTag("juzu.impl.tags.ParamTag", spacePrettyNameBody, [name: "spacePrettyName".toString()])
+out.renderContext.renderTag("juzu.impl.tags.ParamTag", { } as Renderable, [name: "spacePrettyName"])
 out.print(Cindex.s0)
-def spaceDisplayNameBody = { } as Renderable
-out.renderContext.renderTag("juzu.impl.tags.ParamTag", spaceDisplayNameBody, [name: "spaceDisplayName".toString()])
+out.renderContext.renderTag("juzu.impl.tags.ParamTag", { } as Renderable, [name: "spaceDisplayName"])
 out.print(Cindex.s1)
-def statusBody = { } as Renderable
-out.renderContext.renderTag("juzu.impl.tags.ParamTag", statusBody, [name: "status".toString()])
+out.renderContext.renderTag("juzu.impl.tags.ParamTag", { } as Renderable, [name: "status"])
 out.print(Cindex.s2)
-def redirectURIBody = { } as Renderable
-out.renderContext.renderTag("juzu.impl.tags.ParamTag", redirectURIBody, [name: "redirectURI".toString()])
+out.renderContext.renderTag("juzu.impl.tags.ParamTag", { } as Renderable, [name: "redirectURI"])
 out.print(Cindex.s3)
 // social.space.access.join-space
 if ("social.space.access.join-space".equals(status)) {

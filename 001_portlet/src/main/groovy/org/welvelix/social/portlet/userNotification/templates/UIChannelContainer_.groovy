@@ -6,13 +6,13 @@ package org.welvelix.social.portlet.userNotification.templates
 
 import juzu.template.Renderable
 
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "_ctx".toString()])
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "emailSelectBox".toString()])
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "emailChannel".toString()])
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "channels".toString()])
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "channelStatus".toString()])
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "channelCheckBoxList".toString()])
-out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "pluginId".toString()])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "_ctx"])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "emailSelectBox"])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "emailChannel"])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "channels"])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "channelStatus"])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "channelCheckBoxList"])
+out.renderContext.renderTag('juzu.impl.tags.ParamTag', { } as Renderable, [name: "pluginId"])
 out.print(CUIChannelContainer.s0)
 out.print("${pluginId}")
 out.print(CUIChannelContainer.s1)

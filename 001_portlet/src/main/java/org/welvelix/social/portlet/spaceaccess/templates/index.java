@@ -29,7 +29,7 @@ public index(TemplateService templateService)
   public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(
       "/org/welvelix/social/portlet/spaceaccess/templates/index.gtmpl",
       7977279016979670724L,
-      org.welvelix.social.portlet.spaceaccess.templates.index.class,
+      index.class,
       GroovyTemplateStub.class );
 
   public Builder builder() {
@@ -47,7 +47,7 @@ public index(TemplateService templateService)
   public class Builder extends Template.Builder {
 
     public Builder() {
-      org.welvelix.social.portlet.spaceaccess.templates.index.this.super();
+      index.this.super();
     }
 
     /**

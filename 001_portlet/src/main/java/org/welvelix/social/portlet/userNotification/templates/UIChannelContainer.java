@@ -28,7 +28,7 @@ public UIChannelContainer(TemplateService templateService)
   public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(
       "/org/welvelix/social/portlet/userNotification/templates/UIChannelContainer.gtmpl",
       -2988577425988330446L,
-      org.welvelix.social.portlet.userNotification.templates.UIChannelContainer.class,
+      UIChannelContainer.class,
       GroovyTemplateStub.class );
 
   public Builder builder() {
@@ -46,7 +46,7 @@ public UIChannelContainer(TemplateService templateService)
   public class Builder extends Template.Builder {
 
     public Builder() {
-      org.welvelix.social.portlet.userNotification.templates.UIChannelContainer.this.super();
+      UIChannelContainer.this.super();
     }
 
     /**

@@ -28,7 +28,7 @@ public index(TemplateService templateService)
   public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(
       "/org/welvelix/social/portlet/userNotification/templates/index.gtmpl",
       -5332171142275065871L,
-      org.welvelix.social.portlet.userNotification.templates.index.class,
+      index.class,
       GroovyTemplateStub.class );
 
   public Builder builder() {
@@ -46,7 +46,7 @@ public index(TemplateService templateService)
   public class Builder extends Template.Builder {
 
     public Builder() {
-      org.welvelix.social.portlet.userNotification.templates.index.this.super();
+      index.this.super();
     }
 
     public Builder _ctx(Object _ctx)  {

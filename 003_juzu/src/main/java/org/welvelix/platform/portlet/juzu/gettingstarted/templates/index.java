@@ -28,14 +28,14 @@ public class index extends juzu.template.Template
     return new org.welvelix.platform.portlet.juzu.gettingstarted.templates.index.Builder();
   }
 
-  public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(org.welvelix.platform.portlet.juzu.gettingstarted.templates.index.class, GroovyTemplateStub.class);
+  public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(index.class, GroovyTemplateStub.class);
 
   public class Builder extends juzu.template.Template.Builder {
 
 
     public Builder() {
       // Builder is an inner class, so each one stays bound to its enclosing template.
-      org.welvelix.platform.portlet.juzu.gettingstarted.templates.index.this.super();
+      index.this.super();
     }
   }
 }

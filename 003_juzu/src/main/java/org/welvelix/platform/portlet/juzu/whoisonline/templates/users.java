@@ -28,14 +28,14 @@ public class users extends juzu.template.Template
     return new org.welvelix.platform.portlet.juzu.whoisonline.templates.users.Builder();
   }
 
-  public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(org.welvelix.platform.portlet.juzu.whoisonline.templates.users.class, GroovyTemplateStub.class);
+  public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(users.class, GroovyTemplateStub.class);
 
   public class Builder extends juzu.template.Template.Builder {
 
 
     public Builder() {
       // Builder is an inner class, so each one stays bound to its enclosing template.
-      org.welvelix.platform.portlet.juzu.whoisonline.templates.users.this.super();
+      users.this.super();
     }
   }
 }
